@@ -7,16 +7,18 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.help.HelpTopic;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class GamemodeChanger extends JavaPlugin{
+public class GamemodeChanger extends JavaPlugin implements Listener{
 	
 	public static String prefix = "§8[§6System§8]";
 
 	public void onEnable() {
 		Bukkit.getConsoleSender().sendMessage("[GamemodeChanger]§cPlugin erfolgreich Geladen!");
+		Bukkit.getPluginManager().registerEvents(this, this);
 		
 	}
 	public void onDisable() {

@@ -1,0 +1,8 @@
+#!/bin/sh -e
+# Builds on the Bukkit stand-in in stubs/, then checks each job.
+javac -encoding UTF-8 -d target/classes -sourcepath stubs $(find src/main/java -name '*.java')
+cp src/main/resources/plugin.yml target/classes
+n=$(printf 'Alex /gm1\nSteve /gm1\nAlex /help\nSteve /gm9\n' | java -cp target/classes org.bukkit.Bukkit Alex | tee /dev/stderr |
+	grep -c -e '^CONSOLE: .*Deaktiviert' -e '^Alex is in CREATIVE$' -e '^Steve: /gm1$' -e '^Alex: .*/gm3: ' -e '^Steve: .*/gm9 ')
+echo "$n passed, $((5 - n)) failed"
+[ "$n" = 5 ]
