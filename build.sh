@@ -1,5 +1,5 @@
 #!/bin/sh -e
-# Builds on the Bukkit stand-in in stubs/, then checks each job.
+# Builds on stubs/, then checks each job.
 javac -encoding UTF-8 -d target/classes -sourcepath stubs $(find src/main/java -name '*.java')
 cp src/main/resources/plugin.yml target/classes
 printf 'Alex /gm1\nSteve /gm1\nAlex /help\nSteve /gm9\n' | java -cp target/classes org.bukkit.Bukkit Alex | tee target/out

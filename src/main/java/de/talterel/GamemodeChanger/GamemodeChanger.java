@@ -39,7 +39,7 @@ public class GamemodeChanger extends JavaPlugin implements Listener{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Player p = (Player)sender;
+		if(!(sender instanceof Player p)) return false;
 		
 		if(command.getName().equalsIgnoreCase("gm0")) {
 			if(p.isOp()) {
