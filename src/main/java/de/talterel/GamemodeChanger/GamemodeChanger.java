@@ -26,7 +26,7 @@ public class GamemodeChanger extends JavaPlugin implements Listener{
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST)
-	public void onUnkown(final PlayerCommandPreprocessEvent e) {
+	public void onUnknown(final PlayerCommandPreprocessEvent e) {
 	if(!e.isCancelled()) {
 		final Player player = e.getPlayer();
 		final String msg = e.getMessage().split(" ")[0];
