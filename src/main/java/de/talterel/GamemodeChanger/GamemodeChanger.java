@@ -50,7 +50,7 @@ public class GamemodeChanger extends JavaPlugin implements Listener{
 		}else if(command.getName().equalsIgnoreCase("gm1")) {
 			if(p.isOp()) {
 			p.setGameMode(GameMode.CREATIVE);
-			sender.sendMessage("§8[§6System§8]Du bist nun im Creative Modus!");
+			sender.sendMessage(prefix + "Du bist nun im Creative Modus!");
 			return true;
 			}
 		}else if(command.getName().equalsIgnoreCase("gm2")) {
@@ -62,7 +62,7 @@ public class GamemodeChanger extends JavaPlugin implements Listener{
 		}else if(command.getName().equalsIgnoreCase("gm3")) {
 			if(p.isOp()) {
 			p.setGameMode(GameMode.SPECTATOR);
-			sender.sendMessage("§8[§6System§8]Du bist nun im Spectator Modus!");
+			sender.sendMessage(prefix + "Du bist nun im Spectator Modus!");
 			return true;
 			}
 		}else if(command.getName().equalsIgnoreCase("help")) {
